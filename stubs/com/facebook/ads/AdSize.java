@@ -1,0 +1,7 @@
+/* Stand-in for the Audience Network SDK, which no registry here serves: there is no ad network, so
+ * every load reports an error to its listener and nothing is shown. */
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}

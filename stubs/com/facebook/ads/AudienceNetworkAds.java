@@ -1,0 +1,10 @@
+/* Stand-in for the Audience Network SDK, which no registry here serves: there is no ad network, so
+ * every load reports an error to its listener and nothing is shown. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}
