@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 /**
  * The start (see README): opens the activity that the manifest gives the launcher, as a launcher
@@ -46,6 +48,40 @@ public class Start {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /**
+     * Takes one step on the screen shown: back, a click on the view with that id name, or a click
+     * on the button whose android:onClick names that method. Returns the screen that follows.
+     */
+    static Activity press(Activity screen, String step) throws Exception {
+        if (step.equals("back")) {
+            screen.onBackPressed();
+        } else {
+            int id = screen.getResources().getIdentifier(step, "id", screen.getPackageName());
+            (id != 0 ? screen.findViewById(id) : withOnClick(screen.findViewById(R.id.main), step)).performClick();
+        }
+        shadowOf(screen.getMainLooper()).idle();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        return next == null ? screen : open(next);
+    }
+
+    private static View withOnClick(View view, String method) throws Exception {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withOnClick(((ViewGroup) view).getChildAt(i), method);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        View.OnClickListener listener = shadowOf(view).getOnClickListener();
+        if (listener != null && listener.getClass().getName().endsWith("DeclaredOnClickListener")) {
+            Field name = listener.getClass().getDeclaredField("mMethodName");
+            name.setAccessible(true);
+            return method.equals(name.get(listener)) ? view : null;
+        }
+        return null;
+    }
+
     @Test
     public void start() throws Exception {
         Activity screen = launch();
@@ -55,21 +91,7 @@ public class Start {
                 continue;
             }
             Dialog before = ShadowDialog.getLatestDialog();
-            if (step.equals("back")) {
-                screen.onBackPressed();
-            } else {
-                int id = screen.getResources().getIdentifier(step, "id", screen.getPackageName());
-                if (id != 0) {
-                    screen.findViewById(id).performClick();
-                } else {
-                    screen.getClass().getMethod(step, View.class).invoke(screen, (View) null);
-                }
-            }
-            shadowOf(screen.getMainLooper()).idle();
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next != null) {
-                screen = open(next);
-            }
+            screen = press(screen, step);
             Dialog dialog = ShadowDialog.getLatestDialog();
             save(dialog != null && dialog != before && dialog.isShowing()
                     ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView(), step);
