@@ -50,7 +50,7 @@ public class Start {
 
     /**
      * Takes one step on the screen shown: back, a click on the view with that id name, or a click
-     * on the button whose android:onClick names that method. Returns the screen that follows.
+     * on the button whose android:onClick names that method. Returns the app's screen that follows.
      */
     static Activity press(Activity screen, String step) throws Exception {
         if (step.equals("back")) {
@@ -60,8 +60,8 @@ public class Start {
             (id != 0 ? screen.findViewById(id) : withOnClick(screen.findViewById(R.id.main), step)).performClick();
         }
         shadowOf(screen.getMainLooper()).idle();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        return next == null ? screen : open(next);
+        Intent next = shadowOf(screen).peekNextStartedActivity();
+        return next == null || next.getComponent() == null ? screen : open(shadowOf(screen).getNextStartedActivity());
     }
 
     private static View withOnClick(View view, String method) throws Exception {
