@@ -3,7 +3,10 @@ package velvolor.ramnarayan.hindicalendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,11 +75,23 @@ public class CalendarShowActivityTest {
     }
 
     @Test
-    public void tappingADayShowsItsDetailsAndABlankCellChangesNothing() {
-        cell(10).performClick();
-        assertEquals("10-1-2024", text(R.id.dateTextView));
-        assertEquals("सूर्योदय : " + DataUtile.alldata().get(9).getSunrise(), text(R.id.sunriseTextView));
-        cell(0).performClick();
-        assertEquals("10-1-2024", text(R.id.dateTextView));
+    public void tappingADayShowsItsDetailsAndABlankCellChangesNothing() throws Exception {
+        Start.press(calendar, "nxtBtn");
+        Start.press(calendar, "nxtBtn"); // March 2024: five blanks first, six rows
+        cell(14).performClick();
+        assertEquals("10-3-2024", text(R.id.dateTextView));
+        assertEquals("सूर्योदय : " + DataUtile.alldata().get(69).getSunrise(), text(R.id.sunriseTextView));
+
+        // Scrolling down and back up again binds reused day cells to the leading blanks.
+        RecyclerView grid = calendar.findViewById(R.id.recyclervieww);
+        grid.scrollBy(0, 10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.scrollBy(0, -10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int blank = 0; blank < 5; blank++) {
+            assertEquals("", dayNumber(blank));
+            cell(blank).performClick();
+            assertEquals("10-3-2024", text(R.id.dateTextView));
+        }
     }
 }

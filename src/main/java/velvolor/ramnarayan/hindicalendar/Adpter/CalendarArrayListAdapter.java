@@ -60,10 +60,10 @@ public class CalendarArrayListAdapter  extends RecyclerView.Adapter<CalendarArra
         holder.layoutBackground.setBackgroundResource(columnBackgrounds[position % columnBackgrounds.length]);
 
 
-        // Cells with an empty date get no click listener, so they never reach onItemClick.
-        if (!model.getDate().isEmpty()) {
-            holder.itemView.setOnClickListener(view -> onItemClickListener.onItemClick(model));
-        }
+        // Cells with an empty date get no click listener, and a reused cell drops the one it had,
+        // so they never reach onItemClick.
+        holder.itemView.setOnClickListener(model.getDate().isEmpty() ? null
+                : view -> onItemClickListener.onItemClick(model));
 
     }
 
