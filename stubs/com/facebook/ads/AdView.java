@@ -12,6 +12,10 @@ public class AdView extends View implements Ad {
         super(context);
     }
 
+    /** Nothing was loaded, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public AdViewLoadConfigBuilder buildLoadAdConfig() {
         return new AdViewLoadConfigBuilder();
     }

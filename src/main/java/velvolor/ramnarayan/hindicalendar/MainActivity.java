@@ -162,4 +162,10 @@ public class MainActivity extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdview.destroy();
+        super.onDestroy();
+    }
 }

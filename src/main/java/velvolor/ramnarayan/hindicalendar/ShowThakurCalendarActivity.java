@@ -215,11 +215,20 @@ public class ShowThakurCalendarActivity extends AppCompatActivity {
                         .build());
     }
 
+    /** A back pressed while the first interstitial loads is ignored, as that load ends the screen. */
     @Override
     public void onBackPressed() {
 
-        loadinstaulad();
+        if (interstitialAd == null) {
+            loadinstaulad();
+        }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdview.destroy();
+        super.onDestroy();
     }
 
 }

@@ -267,4 +267,10 @@ public class calendarShowActivity extends AppCompatActivity implements OnItemCli
         bannerAdview.loadAd(bannerAdview.buildLoadAdConfig().withAdListener(listener).build());
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdview.destroy();
+        super.onDestroy();
+    }
+
 }

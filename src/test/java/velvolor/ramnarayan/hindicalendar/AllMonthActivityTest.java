@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -43,5 +44,13 @@ public class AllMonthActivityTest {
             assertTrue(image.isFinishing());
             assertFalse(months.isFinishing());
         }
+    }
+
+    @Test
+    public void backPressedAgainMakesNoSecondAdRequest() throws Exception {
+        Activity image = Start.press(Start.press(Start.launch(), "Thakurprasadcalendar"), "jan");
+        Start.press(image, "back");
+        Start.press(image, "back");
+        assertEquals(1, ShadowLog.getLogsForTag("tag").size());
     }
 }

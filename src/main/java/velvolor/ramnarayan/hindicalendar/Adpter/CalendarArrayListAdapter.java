@@ -54,6 +54,9 @@ public class CalendarArrayListAdapter  extends RecyclerView.Adapter<CalendarArra
         // also omits leading zeros.
         if (Com.today().equals(model.getDate())){
             holder.englishDate.setBackgroundColor(Color.rgb(250, 244, 122));
+        } else {
+            // A reused cell that showed today loses the mark.
+            holder.englishDate.setBackground(null);
         }
         // Backgrounds cycle through the seven drawables by position, e.g. position 9 uses index 9
         // % 7 = 2, the sky board.
