@@ -52,7 +52,7 @@ public class ShowThakurCalendarActivity extends AppCompatActivity {
         });
         context = this;
         progressDial = new ProgressDial(context);
-        calendar = (TouchImageView) findViewById(R.id.calendarview);
+        calendar = findViewById(R.id.calendarview);
         month = getIntent().getStringExtra("mant");
         showcalendar();
         // The Audience Network SDK is initialized before loadads() makes its first ad request.
@@ -143,11 +143,11 @@ public class ShowThakurCalendarActivity extends AppCompatActivity {
      * Every path here ends the screen through super.onBackPressed(). A load error exits at once. A
      * successful load shows the ad after 1.5 s and then exits.
      */
-    private void loadinstaulad() {
+    private void loadInterstitialAd() {
 
 
         interstitialAd = new InterstitialAd(this, getString(R.string.instualads));
-        InterstitialAdListener ininAdlisence = new InterstitialAdListener() {
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 Log.e("tag", "Interstitial ad displayed.");
@@ -211,7 +211,7 @@ public class ShowThakurCalendarActivity extends AppCompatActivity {
         };
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
-                        .withAdListener(ininAdlisence)
+                        .withAdListener(interstitialAdListener)
                         .build());
     }
 
@@ -220,7 +220,7 @@ public class ShowThakurCalendarActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         if (interstitialAd == null) {
-            loadinstaulad();
+            loadInterstitialAd();
         }
 
     }

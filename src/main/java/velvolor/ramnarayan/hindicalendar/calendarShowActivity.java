@@ -40,7 +40,7 @@ public class calendarShowActivity extends AppCompatActivity implements OnItemCli
     private TextView toolbarText;
     private ImageView prvBtn, nxtBtn;
     private RecyclerView recyclerView;
-    int temp;
+    int todayMonthIndex;
     private int currentMonthIndex;
     private AdView bannerAdview;
     LinearLayout linerDataShow;
@@ -68,21 +68,21 @@ public class calendarShowActivity extends AppCompatActivity implements OnItemCli
         for (int i = 0; i < Com.allmonthNameData().size(); i++) {
 
             // The current month-year is matched against getMonthNumber() of each month entry. If
-            // none matches, temp stays 0 and the first listed month opens.
+            // none matches, todayMonthIndex stays 0 and the first listed month opens.
             if (Com.getMonthYear(Com.today()).equals(Com.allmonthNameData().get(i).getMonthNumber())) {
-                temp = i;
+                todayMonthIndex = i;
                 break;
             }
         }
-        toolbarText.setText(Com.allmonthNameData().get(temp).getMonthNameHindi());
-        currentMonthIndex = temp;
+        toolbarText.setText(Com.allmonthNameData().get(todayMonthIndex).getMonthNameHindi());
+        currentMonthIndex = todayMonthIndex;
         loadads();
-        updateCalendarDatalk();
+        updateCalendarData();
         prvBtn.setOnClickListener(v -> {
             // Keeps currentMonthIndex within 0 to size-1. At either end the button does nothing.
             if (currentMonthIndex > 0) {
                 currentMonthIndex--;
-                updateCalendarDatalk();
+                updateCalendarData();
 
             }
         });
@@ -90,7 +90,7 @@ public class calendarShowActivity extends AppCompatActivity implements OnItemCli
         nxtBtn.setOnClickListener(v -> {
             if (currentMonthIndex < Com.allmonthNameData().size() - 1) {
                 currentMonthIndex++;
-                updateCalendarDatalk();
+                updateCalendarData();
             }
         });
     }
@@ -100,7 +100,7 @@ public class calendarShowActivity extends AppCompatActivity implements OnItemCli
      * it is in this month. Otherwise they show the first entry with a non-empty date and sunrise,
      * else a blank HindiModel.
      */
-    private void updateCalendarDatalk() {
+    private void updateCalendarData() {
         MonthModel monthModel = Com.allmonthNameData().get(currentMonthIndex);
         String monthNameHindi = monthModel.getMonthNameHindi();
         toolbarText.setText(monthNameHindi);
