@@ -80,14 +80,14 @@ public class MainActivity extends AppCompatActivity {
         startActivity(new Intent(this, PpActivity.class));
     }
     private void rateusDilog()
-    {   RateUsDilog dilog=new RateUsDilog(this);
+    {   RateUsDilog dialog=new RateUsDilog(this);
         // The transparent window background lets the layout's own shape show. It is not
         // cancelable, so back or an outside touch won't close it.
-        dilog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
-        dilog.setCancelable(false);
-        dilog.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
+        dialog.setCancelable(false);
+        dialog.show();
     }
-    private void dilog()
+    private void exitDialog()
     {   AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
         builder.setMessage("Are You want to exit?")
                 .setCancelable(false)
@@ -114,8 +114,8 @@ public class MainActivity extends AppCompatActivity {
         // Audience Network banner of 50dp height, with the placement id taken from a string
         // resource.
         bannerAdview = new AdView(MainActivity.this, getString(R.string.bannerads), AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerplacement = (LinearLayout) findViewById(R.id.banner_placement);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerplacement = findViewById(R.id.banner_placement);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdview);
         AdListener adListener = new AdListener() {
             @Override
@@ -152,10 +152,10 @@ public class MainActivity extends AppCompatActivity {
         // present, the rate prompt is skipped for good.
         SharedPreferences prefs = getSharedPreferences("a", MODE_PRIVATE);
         if (prefs.contains("ok")) {
-            dilog();
+            exitDialog();
         }else {
             if (maybelater==1) {
-                dilog();
+                exitDialog();
             } else {
                 rateusDilog();
             }
