@@ -36,10 +36,10 @@ public class AllMonthActivity extends AppCompatActivity {
         // FULL style uses the device's default locale and time zone. The date is set once in
         // onCreate and is not refreshed while the screen stays open.
         DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.FULL);
-        String indianDate = dateFormat.format(calendar.getTime());
+        String todayDate = dateFormat.format(calendar.getTime());
 
         TextView textView = findViewById(R.id.dates);
-        textView.setText(indianDate.toString());
+        textView.setText(todayDate);
 
         btnClick();
 

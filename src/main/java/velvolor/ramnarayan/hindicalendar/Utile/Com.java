@@ -60,19 +60,17 @@ public class Com {
      * strings. thisMonth must be unpadded ("3", not "03") to match "d-M-yyyy" dates.
      */
     public static ArrayList<HindiModel> getMonthData( String thisMonth, String year) {
-        ArrayList<HindiModel> li = DataUtile.alldata();
         ArrayList<HindiModel> eventInThisMonth = new ArrayList<>();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("d-M-yyyy");
 
-        for (HindiModel models : li) {
+        for (HindiModel model : DataUtile.alldata()) {
             try {
 //        Get month and year from data..
-                String arr[] = models.getDate().split("-");
+                String arr[] = model.getDate().split("-");
                 String m = arr[1];
                 String y = arr[2];
 
                 if ( m.equals(thisMonth) &&y.equals(year)) {
-                    eventInThisMonth.add(models);
+                    eventInThisMonth.add(model);
                 }
             }
             catch (Exception e){
@@ -86,8 +84,8 @@ public class Com {
      * Reduces "5-3-2024" to "3-2024", the same key form used as the first MonthModel argument in
      * allmonthNameData.
      */
-    public static String getMonthYear(String da) {
-        String arr[] = da.split("-");
+    public static String getMonthYear(String date) {
+        String arr[] = date.split("-");
         return arr[1]+"-"+arr[2];
     }
 

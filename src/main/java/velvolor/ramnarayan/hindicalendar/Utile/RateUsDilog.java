@@ -81,25 +81,25 @@ public class RateUsDilog extends Dialog {
 
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // Upper-bound checks, so a half star rounds up to the next image, e.g. 2.5 shows
                 // the three-star drawable.
-                if (v <= 1) {
+                if (rating <= 1) {
                     ratingImage.setImageResource(R.drawable.onestar);
-                } else if (v <= 2) {
+                } else if (rating <= 2) {
                     ratingImage.setImageResource(R.drawable.twostart);
-                } else if (v <= 3) {
+                } else if (rating <= 3) {
                     ratingImage.setImageResource(R.drawable.threestar);
-                } else if (v <= 4) {
+                } else if (rating <= 4) {
                     ratingImage.setImageResource(R.drawable.four_star);
-                } else if (v <= 5) {
+                } else if (rating <= 5) {
                     ratingImage.setImageResource(R.drawable.fivestart);
 
                 }
                 // The new rating is stored after the image update, and the image replays its
                 // pop-in on every change.
                 animateImage(ratingImage);
-                userRate = v;
+                userRate = rating;
             }
         });
     }
@@ -107,9 +107,9 @@ public class RateUsDilog extends Dialog {
     //  send feedback email
     private void sendEmail() {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
-        String[] receptions = {"feedback@mail.example"};
+        String[] recipients = {"feedback@mail.example"};
         intent.setData(Uri.parse("mailto:"));
-        intent.putExtra(Intent.EXTRA_EMAIL, receptions);
+        intent.putExtra(Intent.EXTRA_EMAIL, recipients);
         intent.putExtra(Intent.EXTRA_SUBJECT,"Hindi calendar ram feedback");
         intent.putExtra(Intent.EXTRA_TEXT, "Hindi Calendar");
         // Without an app for mailto, nothing is launched, but the caller still dismisses the
